@@ -1,0 +1,26 @@
+package evmelor.androidapp.translatepro.ui.fragmens;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import evmelor.androidapp.translatepro.R;
+
+import unnamed.ButterKnifeUtils;
+
+public class DictionaryFragment_ViewBinding implements Unbinder {
+
+    @UiThread
+    public DictionaryFragment_ViewBinding(DictionaryFragment fra, View view) {
+        fra.mListview = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view, R.id.record_list, "field 'mListview'"), R.id.record_list, "field 'mListview'", RecyclerView.class);
+        fra.mEditView = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view, R.id.search_edit, "field " +
+                "'mEditView'"), R.id.search_edit, "field" +
+                " 'mEditView'", TextInputEditText.class);
+    }
+
+}

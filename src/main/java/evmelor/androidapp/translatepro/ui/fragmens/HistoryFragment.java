@@ -1,0 +1,139 @@
+package evmelor.androidapp.translatepro.ui.fragmens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import evmelor.androidapp.translatepro.R;
+import evmelor.androidapp.translatepro.TranslateApp;
+import evmelor.androidapp.translatepro.database.HistoryRecord;
+import evmelor.androidapp.translatepro.database.HistoryRecordDao;
+
+import unnamed.AndroidSchedulers;
+import unnamed.DisposableHolder;
+import unnamed.HistoryAdapter;
+import unnamed.HistoryDatabase;
+import unnamed.Observable;
+import unnamed.ObservableEmitter;
+import unnamed.ObservableOnSubscribe;
+import unnamed.ObserverCallback;
+import unnamed.QueryBuilder;
+import unnamed.SchedulerType;
+
+public class HistoryFragment extends Fragment {
+    public View rootView;
+    @BindView(R.id.record_list)
+    public RecyclerView mListview;
+    @BindView(R.id.nosaved_text)
+    public View mNoSavedview;
+    public List<HistoryRecord> records = new ArrayList<>();
+
+    public HistoryAdapter adapter;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public boolean isViewCreated = false;
+    public DisposableHolder disposables = new DisposableHolder();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_history, container, false);
+        }
+        // BindView
+        ButterKnife.bind(this, rootView);
+        if (adapter == null) {
+            adapter = new HistoryAdapter(records, true);
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(TranslateApp.Companion.getInstance().getApplicationContext());
+
+        mListview.setLayoutManager(manager);
+
+        mListview.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+        loadHistory();
+
+        isViewCreated = true;
+        return rootView;
+    }
+
+    public final void loadHistory() {
+
+        ObservableOnSubscribe<Integer> createObservable = new ObservableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
+                records.clear();
+                Objects.requireNonNull(HistoryDatabase.getInstance());
+                QueryBuilder<HistoryRecord> builder = HistoryDatabase.daoSession.getHistoryRecordDao().queryBuilder();
+                builder.orderAsc(HistoryRecordDao.Properties.Date);
+                records.addAll(builder.build().list());
+                e.onComplete();
+            }
+        };
+        ObserverCallback observer = new ObserverCallback() {
+            @Override
+            public void onComplete() {
+                if (records.size() > 0) {
+                    mNoSavedview.setVisibility(View.GONE);
+                } else {
+                    mNoSavedview.setVisibility(View.VISIBLE);
+                }
+                if (adapter == null) {
+                    adapter = new HistoryAdapter(records, true);
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onNext(Object o) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        };
+        Observable observable = new ObservableCreate<>(createObservable);
+        observable.subscribeOn(SchedulerType.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        disposables.add(observer);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isViewCreated) {
+            return;
+        }
+        if (isVisibleToUser) {
+            loadHistory();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package evmelor.androidapp.translatepro.ui.fragmens;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import evmelor.androidapp.translatepro.R;
+
+import unnamed.ButterKnifeUtils;
+
+public class HistoryFragment_ViewBinding implements Unbinder {
+
+    @UiThread
+    public HistoryFragment_ViewBinding(HistoryFragment fra, View view) {
+        fra.mListview = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view,
+                R.id.record_list, "field 'mListview'"),
+                R.id.record_list, "field 'mListview'", RecyclerView.class);
+        fra.mNoSavedview = ButterKnifeUtils.findRequiredView(view, R.id.nosaved_text,
+                "field " +
+                        "'mNoSavedview'");
+    }
+
+}
