@@ -80,23 +80,23 @@ import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.HttpResponseBody;
 import unnamed.InterstitialListener;
-import unnamed.ItemEmitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.LanguagePrefs;
 import unnamed.LanguageState;
-import unnamed.Languages;
+import unnamed.LanguageList;
 import unnamed.MainPagerAdapter;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NullChecks;
 import unnamed.PageChangeListener;
 import unnamed.RxAction;
 import unnamed.RxConsumer;
 import unnamed.RxDefaults;
 import unnamed.RxFunction;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import unnamed.StringDecoder;
-import unnamed.SubscribeHandler;
-import unnamed.WorkerSchedulers;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single screen that hosts the four-tab pager, runs translations through the static translate
@@ -117,13 +117,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static String toLanguageCode;
     public static String languagePair;
 
-    @BindView
+    @BindView(R.id.drawer)
     public DrawerLayout mDrawer;
-    @BindView
+    @BindView(R.id.navigation)
     public NavigationView mNavigationView;
-    @BindView
+    @BindView(R.id.bottomAppBar)
     public BottomNavigationView bottomAppBar;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mViewPager;
 
     public static String fromLanguageName;
@@ -206,9 +206,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // subscribed.
         String url = baseUrl + codes.split(StringDecoder.decode(-9756410085877L))[0] + StringDecoder.decode(-9765000020469L)
                 + codes.split(StringDecoder.decode(-9795064791541L))[1];
-        SubscribeHandler handler = new SubscribeHandler<HttpResponse>() {
+        ObservableOnSubscribe<HttpResponse> handler = new ObservableOnSubscribe<HttpResponse>() {
             @Override
-            public void handle(ItemEmitter<HttpResponse> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<HttpResponse> emitter) throws Exception {
                 String contentTypeText = StringDecoder.decode(-883007652341L);
                 ContentType.Parser parser = ContentType.PARSER;
                 ContentType contentType = parser.parse(contentTypeText);
@@ -382,13 +382,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         };
         // Results are observed on the main thread, and work is subscribed on the io scheduler. The
-        // final deliverOn is the one that decides where resultConsumer runs.
-        RxObservable observable = new MappedObservable<>(create, mapper).deliverOn(MainThreadScheduler.get()).peek(new RxConsumer() {
+        // final observeOn is the one that decides where resultConsumer runs.
+        Observable observable = new ObservableMap<>(create, mapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new RxConsumer() {
             @Override
             public void accept(Object value) throws Exception {
                 HistoryRecord historyRecord = (HistoryRecord) value;
             }
-        }).runOn(WorkerSchedulers.io).deliverOn(MainThreadScheduler.get());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Runs on the main thread. A record whose text is non-null and not the sentinel is shown
         // on the live MainActivity's first page, or else on a live CopyTranslateActivity. If
         // neither is alive, nothing is shown.
@@ -481,7 +481,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // MainActivity whose pagerAdapter is still null.
         instance = this;
         setContentView((int) R.layout.activity_main);
-        Map bindings = ButterKnife.BINDINGS;
         // Must run after setContentView; the @BindView fields are null until then and are used
         // right below.
         ButterKnife.bind(this, getWindow().getDecorView());
@@ -691,7 +690,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (toLanguageCode.equals("null")) {
                 toLanguageName = "From Language";
             } else {
-                toLanguageName = Languages.names.get(toLanguageCode);
+                toLanguageName = LanguageList.codeToName.get(toLanguageCode);
             }
             try {
                 // instance was just set to this, so this is the current pager's first page. A
@@ -707,7 +706,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (fromLanguageCode.equals("null")) {
                 fromLanguageName = "To Language";
             } else {
-                fromLanguageName = Languages.names.get(fromLanguageCode);
+                fromLanguageName = LanguageList.codeToName.get(fromLanguageCode);
             }
             try {
                 Button button2 = ((HomeFragment) instance.pagerAdapter.getItem(0)).mFromBtn;

@@ -4,13 +4,13 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.Database;
-import unnamed.IdentityScope;
-import unnamed.IdentityScopeLong;
-import unnamed.IdentityScopeObject;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeLong;
+import org.greenrobot.greendao.identityscope.IdentityScopeObject;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * One session's HistoryRecordDao together with the identity scope it uses.
@@ -36,16 +36,16 @@ public class DaoSession
         this.historyRecordDaoConfig = new DaoConfig(daoConfig);
         // None turns entity caching off and Session turns it on; any other type throws.
         if (type == IdentityScopeType.None) {
-            this.historyRecordDaoConfig.identityScope = null;
+            this.historyRecordDaoConfig.setIdentityScope(null);
         } else {
             if (type != IdentityScopeType.Session) {
                 throw new IllegalArgumentException("Unsupported type: " + type);
             }
             // Numeric keys get the long-keyed scope, other keys the object-keyed one.
             if (this.historyRecordDaoConfig.keyIsNumeric) {
-                this.historyRecordDaoConfig.identityScope = new IdentityScopeLong<>();
+                this.historyRecordDaoConfig.setIdentityScope(new IdentityScopeLong<>());
             } else {
-                this.historyRecordDaoConfig.identityScope = new IdentityScopeObject<>();
+                this.historyRecordDaoConfig.setIdentityScope(new IdentityScopeObject<>());
             }
         }
         this.historyRecordDao = new HistoryRecordDao(
@@ -63,7 +63,7 @@ public class DaoSession
      * Clears the identity scope of the history record DAO, if there is one.
      */
     public void clear() {
-        IdentityScope identityScope = this.historyRecordDaoConfig.identityScope;
+        IdentityScope identityScope = this.historyRecordDaoConfig.getIdentityScope();
         // With IdentityScopeType.None the scope is null and clear does nothing.
         if (identityScope != null) {
             identityScope.clear();

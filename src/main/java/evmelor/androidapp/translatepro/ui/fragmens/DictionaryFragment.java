@@ -24,7 +24,7 @@ import evmelor.androidapp.translatepro.database.Meanings;
 
 import unnamed.DictionaryAdapter;
 import unnamed.DictionaryEditorActionListener;
-import unnamed.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DictionaryFragment extends Fragment {
     public View rootView;
@@ -43,7 +43,7 @@ public class DictionaryFragment extends Fragment {
     }
 
     public boolean isViewCreated = false;
-    public DisposableHolder disposables = new DisposableHolder();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

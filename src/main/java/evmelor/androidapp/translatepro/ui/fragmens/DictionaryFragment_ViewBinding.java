@@ -23,4 +23,7 @@ public class DictionaryFragment_ViewBinding implements Unbinder {
                 " 'mEditView'", TextInputEditText.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,18 +24,17 @@ import evmelor.androidapp.translatepro.TranslateApp;
 import evmelor.androidapp.translatepro.database.HistoryRecord;
 import evmelor.androidapp.translatepro.database.HistoryRecordDao;
 
-import unnamed.AndroidSchedulers;
-import unnamed.DisposableHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EntityProperty;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryDatabase;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ObserverCallback;
-import unnamed.QueryBuilder;
-import unnamed.SchedulerType;
-import unnamed.StringWhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.schedulers.Schedulers;
 
 public class FavFragment extends Fragment {
     public View rootView;
@@ -54,7 +53,7 @@ public class FavFragment extends Fragment {
     }
 
     public boolean isViewCreated = false;
-    public DisposableHolder disposables = new DisposableHolder();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -90,10 +89,7 @@ public class FavFragment extends Fragment {
                 QueryBuilder<HistoryRecord> builder = HistoryDatabase.daoSession.getHistoryRecordDao().queryBuilder();
                 // only records marked as favourite
                 EntityProperty isFav = HistoryRecordDao.Properties.IsFav;
-                StringWhereCondition.PropertyCondition condition =
-                        new StringWhereCondition.PropertyCondition(isFav, "=?", 1);
-                builder.whereConditions.checkProperty(condition.property);
-                builder.whereConditions.conditions.add(condition);
+                builder.where(isFav.eq(1));
                 builder.orderAsc(HistoryRecordDao.Properties.Date);
                 records.addAll(builder.build().list());
                 e.onComplete();
@@ -122,7 +118,7 @@ public class FavFragment extends Fragment {
             }
         };
         Observable observable = new ObservableCreate<>(createObservable);
-        observable.subscribeOn(SchedulerType.IO)
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposables.add(observer);

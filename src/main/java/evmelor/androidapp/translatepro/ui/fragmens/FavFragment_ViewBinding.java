@@ -23,4 +23,7 @@ public class FavFragment_ViewBinding implements Unbinder {
                         "'mNoSavedview'");
     }
 
+    @Override
+    public void unbind() {
+    }
 }

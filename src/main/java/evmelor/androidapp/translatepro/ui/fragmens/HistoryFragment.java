@@ -24,16 +24,16 @@ import evmelor.androidapp.translatepro.TranslateApp;
 import evmelor.androidapp.translatepro.database.HistoryRecord;
 import evmelor.androidapp.translatepro.database.HistoryRecordDao;
 
-import unnamed.AndroidSchedulers;
-import unnamed.DisposableHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryDatabase;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ObserverCallback;
-import unnamed.QueryBuilder;
-import unnamed.SchedulerType;
+import org.greenrobot.greendao.query.QueryBuilder;
+import io.reactivex.schedulers.Schedulers;
 
 public class HistoryFragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class HistoryFragment extends Fragment {
     }
 
     public boolean isViewCreated = false;
-    public DisposableHolder disposables = new DisposableHolder();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -114,7 +114,7 @@ public class HistoryFragment extends Fragment {
             }
         };
         Observable observable = new ObservableCreate<>(createObservable);
-        observable.subscribeOn(SchedulerType.IO)
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         disposables.add(observer);

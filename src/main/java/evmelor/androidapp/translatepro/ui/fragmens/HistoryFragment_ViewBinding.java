@@ -23,4 +23,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
                         "'mNoSavedview'");
     }
 
+    @Override
+    public void unbind() {
+    }
 }

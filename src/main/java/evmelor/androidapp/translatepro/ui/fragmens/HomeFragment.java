@@ -67,10 +67,10 @@ public class HomeFragment extends Fragment {
         TranslateApp.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
-                getLifecycleActivity();
+                getActivity();
                 boolean isReady;
                 try {
                     isReady = DateUtils.interstitialAd != null && DateUtils.interstitialAd.isReady();
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment {
                 if (AdManager.instance.shouldPreloadAd() && randomValue % 2 == 0) {
                     SecureConfig.initialized = false;
 
-                    final FragmentActivity activity = getLifecycleActivity();
+                    final FragmentActivity activity = getActivity();
 
                     try {
                         Field[] fields = DateUtils.interstitialAd.getClass().getDeclaredFields();

@@ -69,7 +69,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
           // is visible, taps on the text do nothing.
           if(target.mResultCard!=null && (target.mResultCard.getVisibility() == View.GONE || target.mResultCard.getVisibility()==View.INVISIBLE)){
               target.isAdPending =false;
-              Activity activity = target.getLifecycleActivity();
+              Activity activity = target.getActivity();
               Pair<View, String> sharedElement = Pair.create(target.mClcikToTranslate,"input_cardview");
               // If the window has a navigation bar background view, it joins the transition under
               // its own transition name. The input card is shared as "input_cardview", and the
@@ -84,7 +84,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
               }
               // The list is copied into a Pair array because makeSceneTransitionAnimation takes
               // varargs.
-              target.startActivity(new Intent(target.getLifecycleActivity(), InputText.class), ActivityOptionsCompat.makeSceneTransitionAnimation(target.getLifecycleActivity(), (Pair<View, String>[]) arrayList.toArray(new Pair[arrayList.size()])).toBundle());
+              target.startActivity(new Intent(target.getActivity(), InputText.class), ActivityOptionsCompat.makeSceneTransitionAnimation(target.getActivity(), (Pair<View, String>[]) arrayList.toArray(new Pair[arrayList.size()])).toBundle());
           }
       }
     });
@@ -94,9 +94,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View view) {
-        LangWheelPicker picker = new LangWheelPicker(target.getLifecycleActivity());
+        LangWheelPicker picker = new LangWheelPicker(target.getActivity());
         // from_btn passes 2 here, where to_btn passes 1.
-        LangPrefs.showPickerDialog(target.getLifecycleActivity(), "Select Language", picker, target, 2);
+        LangPrefs.showPickerDialog(target.getActivity(), "Select Language", picker, target, 2);
       }
     });
     view = ButterKnifeUtils.findRequiredView(source, R.id.to_btn, "field 'mToBtn' and method 'fromonclik'");
@@ -104,8 +104,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View view) {
-        LangWheelPicker picker = new LangWheelPicker(target.getLifecycleActivity());
-        LangPrefs.showPickerDialog(target.getLifecycleActivity(), "Select Language", picker, target, 1);
+        LangWheelPicker picker = new LangWheelPicker(target.getActivity());
+        LangPrefs.showPickerDialog(target.getActivity(), "Select Language", picker, target, 1);
       }
     });
     view = ButterKnifeUtils.findRequiredView(source, R.id.input_text_close, "field 'mInputTextClose' and method 'textCloseclik'");
@@ -282,8 +282,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
       public void doClick(View view) {
           if(MainActivity.instance!=null){
               AppHolder.preferences.load();
-              MainActivity.toLanguageCode = AppHolder.preferences.getToLanguage();
-              MainActivity.fromLanguageCode = AppHolder.preferences.getFromLanguage();
+              // The stored codes trade places: the old source becomes the target and back.
+              MainActivity.toLanguageCode = AppHolder.preferences.getFromLanguage();
+              MainActivity.fromLanguageCode = AppHolder.preferences.getToLanguage();
               // Format is from-to; for example, "en" and "fr" give "en-fr".
               MainActivity.languagePair = String.format("%s-%s", MainActivity.fromLanguageCode, MainActivity.toLanguageCode);
               AppHolder.preferences.toLanguage = MainActivity.toLanguageCode;
@@ -292,21 +293,24 @@ public class HomeFragment_ViewBinding implements Unbinder {
               // fromLanguage is assigned.
               AppHolder.preferences.fromLanguage = MainActivity.fromLanguageCode;
               AppHolder.preferences.save();
-              // LanguageState receives the stored codes crossed over, while MainActivity keeps
-              // them in stored order.
-              LanguageState.toCode = AppHolder.preferences.getFromLanguage();
-              LanguageState.fromCode = AppHolder.preferences.getToLanguage();
+              // LanguageState receives the swapped codes in the same order as MainActivity.
+              LanguageState.toCode = AppHolder.preferences.getToLanguage();
+              LanguageState.fromCode = AppHolder.preferences.getFromLanguage();
               try {
                   // Page 0 of the pager is expected to be a HomeFragment. If the cast or any view
                   // access fails, the exception is swallowed and the button labels stay as they
                   // were.
                   HomeFragment fragment = (HomeFragment) MainActivity.instance.pagerAdapter.getItem(0);
-                  fragment.mToBtn.setText(LanguageList.names.get(MainActivity.toLanguageCode));
-                  fragment.mFromBtn.setText(LanguageList.names.get(MainActivity.fromLanguageCode));
+                  fragment.mToBtn.setText(LanguageList.codeToName.get(MainActivity.toLanguageCode));
+                  fragment.mFromBtn.setText(LanguageList.codeToName.get(MainActivity.fromLanguageCode));
               } catch (Exception e) {
               }
           }
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

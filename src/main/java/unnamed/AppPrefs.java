@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppPrefs {
+    public static LanguagePrefs languages;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class HttpResponse {
+    public final int code;
+    public final HttpResponseBody body;
+
+    public HttpResponse(int code, HttpResponseBody body) {
+        this.code = code;
+        this.body = body;
+    }
+}

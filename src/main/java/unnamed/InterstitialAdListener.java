@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * InterstitialListener under the name the home page uses.
+ */
+public class InterstitialAdListener extends InterstitialListener {
+}

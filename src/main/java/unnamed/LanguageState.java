@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LanguageState {
+    public static String fromCode;
+    public static String toCode;
+}

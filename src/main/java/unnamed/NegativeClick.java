@@ -1,0 +1,4 @@
+package unnamed;
+
+public class NegativeClick extends DismissClickListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SecureConfig {
+    public static boolean initialized;
+}

@@ -1,0 +1,35 @@
+package io.itimetraveler.widget.picker;
+
+import android.content.Context;
+import android.widget.NumberPicker;
+
+/**
+ * Stand-in for the wheel picker library: one wheel over the platform's NumberPicker that reports
+ * the selected index to its listener.
+ */
+public class WheelPicker extends NumberPicker {
+
+    /** Told the selected index of each wheel whenever the selection changes. */
+    public interface OooO00o {
+        void OooO00o(WheelPicker picker, int[] selectedIndexes);
+    }
+
+    public WheelPicker(Context context) {
+        super(context);
+    }
+
+    public void setItems(String[] items) {
+        if (items.length == 0) {
+            return;
+        }
+        setDisplayedValues(null);
+        setMinValue(0);
+        setMaxValue(items.length - 1);
+        setDisplayedValues(items);
+        setWrapSelectorWheel(false);
+    }
+
+    public void setOnWheelChangeListener(OooO00o listener) {
+        setOnValueChangedListener((picker, oldIndex, newIndex) -> listener.OooO00o(this, new int[]{newIndex}));
+    }
+}
