@@ -5,12 +5,10 @@ package unnamed;
  */
 public class DialogAction {
     public final String text;
-    public final int icon;
     public final ActionDialog.OnActionListener listener;
 
     public DialogAction(String text, int icon, ActionDialog.OnActionListener listener) {
         this.text = text;
-        this.icon = icon;
         this.listener = listener;
     }
 }

@@ -16,11 +16,9 @@ import evmelor.androidapp.translatepro.database.HistoryType;
  * text. While it listens, AppHolder.actionCallback stops it.
  */
 public class SpeechRecognizer implements RecognitionListener {
-    public final CallbackListener listener;
-    public android.speech.SpeechRecognizer recognizer;
+    private android.speech.SpeechRecognizer recognizer;
 
     public SpeechRecognizer(CallbackListener listener) {
-        this.listener = listener;
     }
 
     public void listen(String prompt, Activity activity) {

@@ -6,12 +6,10 @@ import android.app.Activity;
  * Speaks a text with the platform's text-to-speech engine once the engine is ready.
  */
 public class TextToSpeech implements android.speech.tts.TextToSpeech.OnInitListener {
-    public final CallbackListener listener;
-    public android.speech.tts.TextToSpeech engine;
-    public String text;
+    private android.speech.tts.TextToSpeech engine;
+    private String text;
 
     public TextToSpeech(CallbackListener listener) {
-        this.listener = listener;
     }
 
     public void speak(String text, Activity activity) {
