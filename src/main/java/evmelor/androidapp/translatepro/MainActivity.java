@@ -355,12 +355,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             JSONArray jsonArray = new JSONArray(json).getJSONObject(0)
                                     .getJSONArray(StringDecoder.decode(-457805890037L));
                             Translations translations = new Gson().fromJson(jsonArray.toString(), Translations[].class)[0];
-                            // The language slots are filled in reverse order of the pair: the
-                            // second code (target) comes before the first (source), matching the
-                            // HistoryRecord constructor's order.
+                            // The pair is "from-to": its first code (source) fills from_lang and
+                            // its second (target) to_lang, in the HistoryRecord constructor's order.
                             HistoryRecord historyRecord = new HistoryRecord(new Date().getTime(), text,
-                                    translations.getText(), languageCodes.split(StringDecoder.decode(-513640464885L))[1],
-                                    languageCodes.split(StringDecoder.decode(-522230399477L))[0], tag, 0, type);
+                                    translations.getText(), languageCodes.split(StringDecoder.decode(-513640464885L))[0],
+                                    languageCodes.split(StringDecoder.decode(-522230399477L))[1], tag, 0, type);
                             // The record is stored before it reaches any screen, so a translation
                             // is kept in history even when no screen is alive to show it.
                             HistoryStore.save(historyRecord);

@@ -61,10 +61,14 @@ public class TranslateScreensTest {
     }
 
     @Test
-    public void sharedTextIsTranslatedAndTheResultShown() {
+    public void sharedTextIsTranslatedWithTheStoredPairAndTheResultShown() {
+        MainActivity.languagePair = null;
+        AppHolder.preferences.fromLanguage = "en";
+        AppHolder.preferences.toLanguage = "fr";
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "good night");
         ActivityController<CopyTranslateActivity> shared = Robolectric.buildActivity(CopyTranslateActivity.class, share);
         assertTranslateReached(shared::create);
+        assertEquals("en-fr", MainActivity.languagePair);
         assertSame(shared.get(), CopyTranslateActivity.instance);
 
         ActivityController<CopyTranslateActivity> opened = Robolectric.buildActivity(CopyTranslateActivity.class).setup();

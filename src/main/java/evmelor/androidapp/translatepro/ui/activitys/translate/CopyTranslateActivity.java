@@ -11,6 +11,7 @@ import evmelor.androidapp.translatepro.R;
 import evmelor.androidapp.translatepro.database.HistoryRecord;
 import evmelor.androidapp.translatepro.database.HistoryType;
 
+import unnamed.AppHolder;
 import unnamed.AppUtils;
 
 /**
@@ -33,6 +34,9 @@ public class CopyTranslateActivity extends AppCompatActivity {
         CharSequence shared = getIntent().getCharSequenceExtra(Intent.EXTRA_TEXT);
         if (shared != null && !AppUtils.isBlank(shared.toString())) {
             sourceText.setText(shared);
+            if (MainActivity.languagePair == null) {
+                MainActivity.languagePair = String.format("%s-%s", AppHolder.preferences.getFromLanguage(), AppHolder.preferences.getToLanguage());
+            }
             MainActivity.translate(shared.toString(), MainActivity.languagePair, "", HistoryType.TEXT);
         }
     }
