@@ -144,11 +144,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 .getSystemService(StringDecoder.decode(-18754366570997L))).getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (!connected) {
-            Context applicationContext = companion.getApp().getApplicationContext();
-            // The dialog is built on the application context rather than an activity, so show()
-            // can throw; the exception is swallowed and the offline case then ends silently.
+            // The dialog needs a window, so it is built on the live screen that the result would
+            // be shown on; with no screen alive the builder throws and nothing shows.
+            Context screen = instance != null ? instance : CopyTranslateActivity.instance;
             try {
-                AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
+                AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                 builder.setTitle(StringDecoder.decode(-20343504470517L));
                 builder.setMessage(StringDecoder.decode(-20347799437813L));
                 builder.setNegativeButton(StringDecoder.decode(-20502418260469L), new DismissClickListener());
@@ -369,10 +369,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // synchronously on this io thread.
                             sharedPreferences.edit().putLong(StringDecoder.decode(-616719679989L), System.currentTimeMillis()).apply();
                             sharedPreferences.edit().putLong(StringDecoder.decode(-681144189429L), System.currentTimeMillis()).commit();
-                            // The value stored is the length of this text alone, in characters; it
-                            // is not added to any earlier total.
-                            sharedPreferences.edit().putLong(StringDecoder.decode(-745568698869L), text.length()).apply();
-                            sharedPreferences.edit().putLong(StringDecoder.decode(-814288175605L), text.length()).commit();
+                            // The day's total grows by the length of this text, in characters.
+                            long used = sharedPreferences.getLong(StringDecoder.decode(-745568698869L), 0L) + text.length();
+                            sharedPreferences.edit().putLong(StringDecoder.decode(-745568698869L), used).apply();
+                            sharedPreferences.edit().putLong(StringDecoder.decode(-814288175605L), used).commit();
                             return historyRecord;
                         }
                     }

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,8 @@ import evmelor.androidapp.translatepro.database.HistoryRecord;
 import evmelor.androidapp.translatepro.database.HistoryType;
 import evmelor.androidapp.translatepro.ui.fragmens.FavFragment;
 import evmelor.androidapp.translatepro.ui.fragmens.HistoryFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.HistoryDatabase;
 import unnamed.HistoryStore;
 
@@ -25,6 +28,16 @@ public class HistoryPagesTest {
     @Before
     public void setUp() {
         TestSupport.freshDatabase();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs the pages' io work in place, so the lists can be seen before the main thread runs. */
+    private static void ioInPlace() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @Test
@@ -39,8 +52,12 @@ public class HistoryPagesTest {
 
         // A page that becomes visible again reloads.
         HistoryDatabase.insertRecord(new HistoryRecord(3000L, "yes", "oui", "fr", "en", "", 0, HistoryType.TEXT));
+        ioInPlace();
         history.setUserVisibleHint(true);
-        TestSupport.waitFor(() -> history.records.size() == 3);
+        // The list that the adapter shows changes on the main thread alone.
+        assertEquals(2, history.records.size());
+        TestSupport.idle();
+        assertEquals(3, history.records.size());
     }
 
     @Test
@@ -51,6 +68,13 @@ public class HistoryPagesTest {
         TestSupport.waitFor(() -> favourites.records.size() == 1);
         assertEquals(Collections.singletonList("hello|bonjour"), TestSupport.rows(favourites.mListview));
         assertEquals(View.GONE, favourites.mListview.getChildAt(0).findViewById(R.id.fav_mark).getVisibility());
+
+        HistoryDatabase.insertRecord(new HistoryRecord(3000L, "yes", "oui", "fr", "en", "", 1, HistoryType.TEXT));
+        ioInPlace();
+        favourites.setUserVisibleHint(true);
+        assertEquals(1, favourites.records.size());
+        TestSupport.idle();
+        assertEquals(2, favourites.records.size());
     }
 
     @Test

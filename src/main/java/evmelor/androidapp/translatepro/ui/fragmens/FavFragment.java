@@ -81,17 +81,18 @@ public class FavFragment extends Fragment {
 
     public final void loadFavorites() {
 
-        ObservableOnSubscribe<Integer> createObservable = new ObservableOnSubscribe<Integer>() {
+        ObservableOnSubscribe<List<HistoryRecord>> createObservable = new ObservableOnSubscribe<List<HistoryRecord>>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                records.clear();
+            public void subscribe(ObservableEmitter<List<HistoryRecord>> e) throws Exception {
                 Objects.requireNonNull(HistoryDatabase.getInstance());
                 QueryBuilder<HistoryRecord> builder = HistoryDatabase.daoSession.getHistoryRecordDao().queryBuilder();
                 // only records marked as favourite
                 EntityProperty isFav = HistoryRecordDao.Properties.IsFav;
                 builder.where(isFav.eq(1));
                 builder.orderAsc(HistoryRecordDao.Properties.Date);
-                records.addAll(builder.build().list());
+                // The rows are read here and handed to the main thread, which alone changes the
+                // list that the adapter shows.
+                e.onNext(builder.build().list());
                 e.onComplete();
             }
         };
@@ -111,6 +112,8 @@ public class FavFragment extends Fragment {
 
             @Override
             public void onNext(Object o) {
+                records.clear();
+                records.addAll((List<HistoryRecord>) o);
             }
 
             @Override

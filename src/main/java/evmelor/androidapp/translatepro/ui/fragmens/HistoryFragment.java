@@ -80,14 +80,15 @@ public class HistoryFragment extends Fragment {
 
     public final void loadHistory() {
 
-        ObservableOnSubscribe<Integer> createObservable = new ObservableOnSubscribe<Integer>() {
+        ObservableOnSubscribe<List<HistoryRecord>> createObservable = new ObservableOnSubscribe<List<HistoryRecord>>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                records.clear();
+            public void subscribe(ObservableEmitter<List<HistoryRecord>> e) throws Exception {
                 Objects.requireNonNull(HistoryDatabase.getInstance());
                 QueryBuilder<HistoryRecord> builder = HistoryDatabase.daoSession.getHistoryRecordDao().queryBuilder();
                 builder.orderAsc(HistoryRecordDao.Properties.Date);
-                records.addAll(builder.build().list());
+                // The rows are read here and handed to the main thread, which alone changes the
+                // list that the adapter shows.
+                e.onNext(builder.build().list());
                 e.onComplete();
             }
         };
@@ -107,6 +108,8 @@ public class HistoryFragment extends Fragment {
 
             @Override
             public void onNext(Object o) {
+                records.clear();
+                records.addAll((List<HistoryRecord>) o);
             }
 
             @Override
