@@ -33,6 +33,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -89,10 +93,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NullChecks;
 import unnamed.PageChangeListener;
-import unnamed.RxAction;
-import unnamed.RxConsumer;
-import unnamed.RxDefaults;
-import unnamed.RxFunction;
 import io.reactivex.Observable;
 import unnamed.StringDecoder;
 import io.reactivex.ObservableOnSubscribe;
@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         String languageCodes = codes;
         // Turns a response into a saved history record. Only a status of 200 to 299 with a
         // non-null body produces a record; any other response maps to null.
-        RxFunction mapper = new RxFunction() {
+        Function<Object, Object> mapper = new Function<Object, Object>() {
             @Override
             public Object apply(Object value) throws Exception {
                 HttpResponse response = (HttpResponse) value;
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         };
         // Results are observed on the main thread, and work is subscribed on the io scheduler. The
         // final observeOn is the one that decides where resultConsumer runs.
-        Observable observable = new ObservableMap<>(create, mapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new RxConsumer() {
+        Observable observable = new ObservableMap<>(create, mapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Object>() {
             @Override
             public void accept(Object value) throws Exception {
                 HistoryRecord historyRecord = (HistoryRecord) value;
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Runs on the main thread. A record whose text is non-null and not the sentinel is shown
         // on the live MainActivity's first page, or else on a live CopyTranslateActivity. If
         // neither is alive, nothing is shown.
-        RxConsumer resultConsumer = new RxConsumer() {
+        Consumer<Object> resultConsumer = new Consumer<Object>() {
             @Override
             public void accept(Object value) throws Exception {
                 HistoryRecord historyRecord = (HistoryRecord) value;
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         };
         // Any failure in the request, the parsing or the saving ends up here as the same generic
         // toast; the throwable is not inspected.
-        RxConsumer errorConsumer = new RxConsumer() {
+        Consumer<Object> errorConsumer = new Consumer<Object>() {
             @Override
             public void accept(Object value) throws Exception {
                 Throwable th = (Throwable) value;
@@ -427,8 +427,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         "Translate Service not Available now, please try again wait a moment.", 0);
             }
         };
-        RxAction noOpAction = RxDefaults.NO_OP_ACTION;
-        RxConsumer noOpConsumer = RxDefaults.NO_OP_CONSUMER;
+        Action noOpAction = Functions.EMPTY_ACTION;
+        Consumer<Object> noOpConsumer = Functions.emptyConsumer();
         observable.subscribe(new LambdaObserver<>(resultConsumer, errorConsumer, noOpAction, noOpConsumer));
     }
 

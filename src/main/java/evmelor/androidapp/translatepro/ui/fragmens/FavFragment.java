@@ -32,7 +32,7 @@ import unnamed.HistoryDatabase;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import unnamed.ObserverCallback;
+import io.reactivex.observers.DisposableObserver;
 import org.greenrobot.greendao.query.QueryBuilder;
 import io.reactivex.schedulers.Schedulers;
 
@@ -96,7 +96,7 @@ public class FavFragment extends Fragment {
                 e.onComplete();
             }
         };
-        ObserverCallback observer = new ObserverCallback() {
+        DisposableObserver<Object> observer = new DisposableObserver<Object>() {
             @Override
             public void onComplete() {
                 if (records.size() > 0) {

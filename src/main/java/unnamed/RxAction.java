@@ -1,9 +1,0 @@
-package unnamed;
-
-import io.reactivex.functions.Action;
-
-/**
- * RxJava's Action under the name MainActivity uses.
- */
-public interface RxAction extends Action {
-}
