@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
-import unnamed.EntityProperty;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -24,14 +24,14 @@ public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
          * date maps to column "_id" and is the primary key. Ordinals 0 to 7 must follow the
          * createTable column order.
          */
-        public final static EntityProperty Date = new EntityProperty(0, long.class, "date", true, "_id");
-        public final static EntityProperty From_text = new EntityProperty(1, String.class, "from_text", false, "FROM_TEXT");
-        public final static EntityProperty To_text = new EntityProperty(2, String.class, "to_text", false, "TO_TEXT");
-        public final static EntityProperty From_lang = new EntityProperty(3, String.class, "from_lang", false, "FROM_LANG");
-        public final static EntityProperty To_lang = new EntityProperty(4, String.class, "to_lang", false, "TO_LANG");
-        public final static EntityProperty Image_path = new EntityProperty(5, String.class, "image_path", false, "IMAGE_PATH");
-        public final static EntityProperty IsFav = new EntityProperty(6, int.class, "isFav", false, "IS_FAV");
-        public final static EntityProperty Type = new EntityProperty(7, int.class, "type", false, "TYPE");
+        public final static Property Date = new Property(0, long.class, "date", true, "_id");
+        public final static Property From_text = new Property(1, String.class, "from_text", false, "FROM_TEXT");
+        public final static Property To_text = new Property(2, String.class, "to_text", false, "TO_TEXT");
+        public final static Property From_lang = new Property(3, String.class, "from_lang", false, "FROM_LANG");
+        public final static Property To_lang = new Property(4, String.class, "to_lang", false, "TO_LANG");
+        public final static Property Image_path = new Property(5, String.class, "image_path", false, "IMAGE_PATH");
+        public final static Property IsFav = new Property(6, int.class, "isFav", false, "IS_FAV");
+        public final static Property Type = new Property(7, int.class, "type", false, "TYPE");
     }
 
 

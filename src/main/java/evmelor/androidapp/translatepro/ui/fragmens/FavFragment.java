@@ -26,7 +26,7 @@ import evmelor.androidapp.translatepro.database.HistoryRecordDao;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.EntityProperty;
+import org.greenrobot.greendao.Property;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryDatabase;
 import io.reactivex.Observable;
@@ -87,7 +87,7 @@ public class FavFragment extends Fragment {
                 Objects.requireNonNull(HistoryDatabase.getInstance());
                 QueryBuilder<HistoryRecord> builder = HistoryDatabase.daoSession.getHistoryRecordDao().queryBuilder();
                 // only records marked as favourite
-                EntityProperty isFav = HistoryRecordDao.Properties.IsFav;
+                Property isFav = HistoryRecordDao.Properties.IsFav;
                 builder.where(isFav.eq(1));
                 builder.orderAsc(HistoryRecordDao.Properties.Date);
                 // The rows are read here and handed to the main thread, which alone changes the
