@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.ClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Sets MainActivity's view fields and the menu click handler from the given root view.
@@ -24,17 +24,17 @@ public class MainActivity_ViewBinding implements Unbinder {
     @UiThread
     public MainActivity_ViewBinding(final MainActivity target, View source) {
 
-        target.mViewPager = ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"),
+        target.mViewPager = Utils.castView(
+                Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"),
                 R.id.viewPager,
                 "field 'mViewPager'",
                 ViewPager.class
         );
 
-        View menuView = ButterKnifeUtils.findRequiredView(source, R.id.menu, "field 'mMenu' and method 'menuclik'");
+        View menuView = Utils.findRequiredView(source, R.id.menu, "field 'mMenu' and method 'menuclik'");
 
         // The menu view is only cast and checked, not stored on the target
-        ImageView menuImage = ButterKnifeUtils.castView(
+        ImageView menuImage = Utils.castView(
                 menuView,
                 R.id.menu,
                 "field 'mMenu'",
@@ -43,7 +43,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         // The handler reads target.mDrawer only when clicked, so assigning mDrawer further down
         // works as long as binding ends before any click.
-        menuView.setOnClickListener(new ClickListener() {
+        menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // START is the left edge in left-to-right layouts and the right edge in
@@ -53,22 +53,22 @@ public class MainActivity_ViewBinding implements Unbinder {
         })
         ;
 
-        target.mDrawer = ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(source, R.id.drawer, "field 'mDrawer'"),
+        target.mDrawer = Utils.castView(
+                Utils.findRequiredView(source, R.id.drawer, "field 'mDrawer'"),
                 R.id.drawer,
                 "field 'mDrawer'",
                 DrawerLayout.class
         );
 
-        target.mNavigationView = ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(source, R.id.navigation, "field 'mNavigationView'"),
+        target.mNavigationView = Utils.castView(
+                Utils.findRequiredView(source, R.id.navigation, "field 'mNavigationView'"),
                 R.id.navigation,
                 "field 'mNavigationView'",
                 NavigationView.class
         );
 
-        target.bottomAppBar = ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(source, R.id.bottomAppBar, "field 'bottomAppBar'"),
+        target.bottomAppBar = Utils.castView(
+                Utils.findRequiredView(source, R.id.bottomAppBar, "field 'bottomAppBar'"),
                 R.id.bottomAppBar,
                 "field 'bottomAppBar'",
                 BottomNavigationView.class

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import java.util.Objects;
 
-import unnamed.ClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import unnamed.StringDecoder;
 import unnamed.AppHolder;
 
@@ -26,9 +26,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
     @UiThread
     public SplashActivity_ViewBinding(final SplashActivity target, View source) {
 
-        View startView = ButterKnifeUtils.findRequiredView(source, R.id.start, "field 'mStartBtn' and method 'startonclick'");
+        View startView = Utils.findRequiredView(source, R.id.start, "field 'mStartBtn' and method 'startonclick'");
 
-        target.mStartBtn = ButterKnifeUtils.castView(
+        target.mStartBtn = Utils.castView(
                 startView,
                 R.id.start,
                 "field 'mStartBtn'",
@@ -37,7 +37,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
         // Start stores "first" as false so later launches skip this screen. It then opens
         // MainActivity and finishes the splash so Back does not return to it.
-        startView.setOnClickListener(new ClickListener() {
+        startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 Objects.requireNonNull(
@@ -55,23 +55,23 @@ public class SplashActivity_ViewBinding implements Unbinder {
         })
         ;
 
-        target.mCheck = ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(source, R.id.cbx, "field 'mCheck'"),
+        target.mCheck = Utils.castView(
+                Utils.findRequiredView(source, R.id.cbx, "field 'mCheck'"),
                 R.id.cbx,
                 "field 'mCheck'",
                 CheckBox.class
         );
 
-        View privacyView = ButterKnifeUtils.findRequiredView(source, R.id.text, "field 'mPrivateBtn' and method 'privateonclick'");
+        View privacyView = Utils.findRequiredView(source, R.id.text, "field 'mPrivateBtn' and method 'privateonclick'");
 
-        target.mPrivateBtn = ButterKnifeUtils.castView(
+        target.mPrivateBtn = Utils.castView(
                 privacyView,
                 R.id.text,
                 "field 'mPrivateBtn'",
                 TextView.class
         );
 
-        privacyView.setOnClickListener(new ClickListener() {
+        privacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 Objects.requireNonNull(target);

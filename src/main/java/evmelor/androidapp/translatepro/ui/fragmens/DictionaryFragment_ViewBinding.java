@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import evmelor.androidapp.translatepro.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class DictionaryFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public DictionaryFragment_ViewBinding(DictionaryFragment fra, View view) {
-        fra.mListview = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view, R.id.record_list, "field 'mListview'"), R.id.record_list, "field 'mListview'", RecyclerView.class);
-        fra.mEditView = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view, R.id.search_edit, "field " +
+        fra.mListview = Utils.castView(Utils.findRequiredView(view, R.id.record_list, "field 'mListview'"), R.id.record_list, "field 'mListview'", RecyclerView.class);
+        fra.mEditView = Utils.castView(Utils.findRequiredView(view, R.id.search_edit, "field " +
                 "'mEditView'"), R.id.search_edit, "field" +
                 " 'mEditView'", TextInputEditText.class);
     }

@@ -9,16 +9,16 @@ import butterknife.Unbinder;
 
 import evmelor.androidapp.translatepro.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class FavFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public FavFragment_ViewBinding(FavFragment fra, View view) {
-        fra.mListview = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(view,
+        fra.mListview = Utils.castView(Utils.findRequiredView(view,
                 R.id.record_list, "field 'mListview'"),
                 R.id.record_list, "field 'mListview'", RecyclerView.class);
-        fra.mNoSavedview = ButterKnifeUtils.findRequiredView(view, R.id.nosaved_text,
+        fra.mNoSavedview = Utils.findRequiredView(view, R.id.nosaved_text,
                 "field " +
                         "'mNoSavedview'");
     }

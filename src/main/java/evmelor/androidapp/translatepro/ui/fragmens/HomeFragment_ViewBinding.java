@@ -35,8 +35,8 @@ import evmelor.androidapp.translatepro.TranslateApp;
 import evmelor.androidapp.translatepro.ui.activitys.translate.InputText;
 import evmelor.androidapp.translatepro.ui.custom.LangWheelPicker;
 
-import unnamed.ClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import unnamed.SpeechRecognizer;
 import unnamed.StringDecoder;
 import unnamed.DismissAction;
@@ -58,11 +58,11 @@ import unnamed.ActionCallback;
 public class HomeFragment_ViewBinding implements Unbinder {
   @UiThread
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
-    target.mClcikToTranslate = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.clcik_to_translate, "field 'mClcikToTranslate'"), R.id.clcik_to_translate, "field 'mClcikToTranslate'", CardView.class);
-    target.mResultCard = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.result_card, "field 'mResultCard'"), R.id.result_card, "field 'mResultCard'", CardView.class);
-    View view = ButterKnifeUtils.findRequiredView(source, R.id.text_show, "field 'mTextShow' and method 'cardonclik'");
-    target.mTextShow = ButterKnifeUtils.findRequiredViewAsType(view, R.id.text_show, "field 'mTextShow'", TextView.class);
-    view.setOnClickListener(new ClickListener() {
+    target.mClcikToTranslate = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.clcik_to_translate, "field 'mClcikToTranslate'"), R.id.clcik_to_translate, "field 'mClcikToTranslate'", CardView.class);
+    target.mResultCard = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.result_card, "field 'mResultCard'"), R.id.result_card, "field 'mResultCard'", CardView.class);
+    View view = Utils.findRequiredView(source, R.id.text_show, "field 'mTextShow' and method 'cardonclik'");
+    target.mTextShow = Utils.findRequiredViewAsType(view, R.id.text_show, "field 'mTextShow'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
           // The input screen opens only while the result card is GONE or INVISIBLE. Once a result
@@ -88,10 +88,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
           }
       }
     });
-    target.mTextResult = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.text_result, "field 'mTextResult'"), R.id.text_result, "field 'mTextResult'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.from_btn, "field 'mFromBtn' and method 'toonclik'");
-    target.mFromBtn = ButterKnifeUtils.findRequiredViewAsType(view, R.id.from_btn, "field 'mFromBtn'", Button.class);
-    view.setOnClickListener(new ClickListener() {
+    target.mTextResult = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.text_result, "field 'mTextResult'"), R.id.text_result, "field 'mTextResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.from_btn, "field 'mFromBtn' and method 'toonclik'");
+    target.mFromBtn = Utils.findRequiredViewAsType(view, R.id.from_btn, "field 'mFromBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         LangWheelPicker picker = new LangWheelPicker(target.getActivity());
@@ -99,18 +99,18 @@ public class HomeFragment_ViewBinding implements Unbinder {
         LangPrefs.showPickerDialog(target.getActivity(), "Select Language", picker, target, 2);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.to_btn, "field 'mToBtn' and method 'fromonclik'");
-    target.mToBtn = ButterKnifeUtils.findRequiredViewAsType(view, R.id.to_btn, "field 'mToBtn'", Button.class);
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.to_btn, "field 'mToBtn' and method 'fromonclik'");
+    target.mToBtn = Utils.findRequiredViewAsType(view, R.id.to_btn, "field 'mToBtn'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         LangWheelPicker picker = new LangWheelPicker(target.getActivity());
         LangPrefs.showPickerDialog(target.getActivity(), "Select Language", picker, target, 1);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.input_text_close, "field 'mInputTextClose' and method 'textCloseclik'");
-    target.mInputTextClose = ButterKnifeUtils.findRequiredViewAsType(view, R.id.input_text_close, "field 'mInputTextClose'", ImageView.class);
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.input_text_close, "field 'mInputTextClose' and method 'textCloseclik'");
+    target.mInputTextClose = Utils.findRequiredViewAsType(view, R.id.input_text_close, "field 'mInputTextClose'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.mTextResult.setText("");
@@ -122,9 +122,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.showInterstitialAd();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.fav_btn, "field 'mFavBtn' and method 'favClik'");
-    target.mFavBtn = ButterKnifeUtils.findRequiredViewAsType(view, R.id.fav_btn, "field 'mFavBtn'", ImageView.class);
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.fav_btn, "field 'mFavBtn' and method 'favClik'");
+    target.mFavBtn = Utils.findRequiredViewAsType(view, R.id.fav_btn, "field 'mFavBtn'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
           // toggle the favourite state and show the matching icon
@@ -161,8 +161,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     // mSoundBtn is bound as a plain View, so no type check is made.
-    target.mSoundBtn = ButterKnifeUtils.findRequiredView(source, R.id.sound_btn, "field 'mSoundBtn' and method 'showtextsoundonclik'");
-    target.mSoundBtn.setOnClickListener(new ClickListener() {
+    target.mSoundBtn = Utils.findRequiredView(source, R.id.sound_btn, "field 'mSoundBtn' and method 'showtextsoundonclik'");
+    target.mSoundBtn.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         TextToSpeech textToSpeech = new TextToSpeech(MainActivity.emptyListener);
@@ -170,8 +170,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         textToSpeech.speak(text, MainActivity.instance);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.voice_btn, "method 'voiceonclik'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.voice_btn, "method 'voiceonclik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
           String[] permissions = {"android.permission.RECORD_AUDIO"};
@@ -231,8 +231,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
           }
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.sound_btn_r, "method 'soundClik'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.sound_btn_r, "method 'soundClik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         TextToSpeech textToSpeech = new TextToSpeech(MainActivity.emptyListener);
@@ -240,8 +240,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         textToSpeech.speak(text, MainActivity.instance);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.copy_btn, "method 'copyClik'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.copy_btn, "method 'copyClik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         ((ClipboardManager) TranslateApp.Companion.getApp().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", target.mTextResult.getText()));
@@ -263,8 +263,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.share_btn, "method 'shareClik'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.share_btn, "method 'shareClik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         String str = target.mTextResult.getText().toString();
@@ -276,8 +276,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.startActivity(Intent.createChooser(intent, null));
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.switchn, "method 'switchnclik'");
-    view.setOnClickListener(new ClickListener() {
+    view = Utils.findRequiredView(source, R.id.switchn, "method 'switchnclik'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
           if(MainActivity.instance!=null){
