@@ -21,6 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import evmelor.androidapp.translatepro.R;
 import evmelor.androidapp.translatepro.database.Meanings;
 import evmelor.androidapp.translatepro.ui.fragmens.DictionaryFragment;
@@ -62,19 +67,21 @@ public class DictionaryEditorActionListener implements TextView.OnEditorActionLi
      * know the word.
      */
     private List<Meanings> lookUp(String word) throws IOException {
-        HttpRequest request = new HttpRequest.Builder().url(fragment.apiUrl + Uri.encode(word)).build();
-        HttpResponse response = new HttpCall(new HttpClient(), request, false).execute();
-        if (response.code == 404) {
-            throw new NoSuchElementException(word);
+        Request request = new Request.Builder().url(fragment.apiUrl + Uri.encode(word)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            ResponseBody body = response.body();
+            if (response.code() == 404) {
+                throw new NoSuchElementException(word);
+            }
+            if (!response.isSuccessful() || body == null) {
+                throw new IOException("HTTP " + response.code());
+            }
+            List<Meanings> meanings = new ArrayList<>();
+            Gson gson = new Gson();
+            for (JsonElement entry : JsonParser.parseString(body.string()).getAsJsonArray()) {
+                Collections.addAll(meanings, gson.fromJson(entry.getAsJsonObject().get("meanings"), Meanings[].class));
+            }
+            return meanings;
         }
-        if (response.code < 200 || response.code > 299 || response.body == null) {
-            throw new IOException("HTTP " + response.code);
-        }
-        List<Meanings> meanings = new ArrayList<>();
-        Gson gson = new Gson();
-        for (JsonElement entry : JsonParser.parseString(response.body.text()).getAsJsonArray()) {
-            Collections.addAll(meanings, gson.fromJson(entry.getAsJsonObject().get("meanings"), Meanings[].class));
-        }
-        return meanings;
     }
 }

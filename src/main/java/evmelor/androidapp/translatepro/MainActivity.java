@@ -48,7 +48,18 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 
@@ -65,12 +76,8 @@ import unnamed.AdSdkInitListener;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.BottomNavListener;
-import unnamed.ByteChecks;
-import unnamed.BytesBody;
 import unnamed.CallbackListener;
 import unnamed.ChoiceDialog;
-import unnamed.ContentType;
-import unnamed.DefaultCharsets;
 import unnamed.DeviceUtils;
 import unnamed.DialogAction;
 import unnamed.DialogHandle;
@@ -78,11 +85,6 @@ import unnamed.DismissClickListener;
 import unnamed.DrawerItemListener;
 import unnamed.ExitHelper;
 import unnamed.HistoryStore;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.HttpResponseBody;
 import unnamed.InterstitialListener;
 import io.reactivex.ObservableEmitter;
 import unnamed.LanguagePrefs;
@@ -91,7 +93,6 @@ import unnamed.LanguageList;
 import unnamed.MainPagerAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.NullChecks;
 import unnamed.PageChangeListener;
 import io.reactivex.Observable;
 import unnamed.StringDecoder;
@@ -173,8 +174,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (lastTime != 0L) {
             Date date = new Date(lastTime);
             Date date2 = new Date(System.currentTimeMillis());
-            NullChecks.checkParameter(date, StringDecoder.decode(-125737706947061L));
-            NullChecks.checkParameter(date2, StringDecoder.decode(-125780656620021L));
+            Intrinsics.checkNotNullParameter(date, StringDecoder.decode(-125737706947061L));
+            Intrinsics.checkNotNullParameter(date2, StringDecoder.decode(-125780656620021L));
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(date);
             // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so both calendars
@@ -206,24 +207,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // subscribed.
         String url = baseUrl + codes.split(StringDecoder.decode(-9756410085877L))[0] + StringDecoder.decode(-9765000020469L)
                 + codes.split(StringDecoder.decode(-9795064791541L))[1];
-        ObservableOnSubscribe<HttpResponse> handler = new ObservableOnSubscribe<HttpResponse>() {
+        ObservableOnSubscribe<Response> handler = new ObservableOnSubscribe<Response>() {
             @Override
-            public void subscribe(ObservableEmitter<HttpResponse> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Response> emitter) throws Exception {
                 String contentTypeText = StringDecoder.decode(-883007652341L);
-                ContentType.Parser parser = ContentType.PARSER;
-                ContentType contentType = parser.parse(contentTypeText);
+                MediaType.Companion parser = MediaType.Companion;
+                MediaType contentType = parser.parse(contentTypeText);
                 // The text is inserted as-is between a fixed prefix and suffix; no escaping
                 // happens before encoding.
                 String requestText = StringDecoder.decode(-956022096373L) + text + StringDecoder.decode(-1016151638517L);
-                NullChecks.checkParameter(requestText, "content");
-                NullChecks.checkParameter(requestText, "$this$toRequestBody");
-                Charset charset = DefaultCharsets.UTF_8;
+                Intrinsics.checkNotNullParameter(requestText, "content");
+                Intrinsics.checkNotNullParameter(requestText, "$this$toRequestBody");
+                Charset charset = Charsets.UTF_8;
                 String headerValue = null;
                 // When the content type declares no charset, "; charset=utf-8" is appended and the
                 // body is encoded as UTF-8. When it declares one, that charset is used for the
                 // bytes.
                 if (contentType != null) {
-                    Pattern pattern = ContentType.PATTERN;
                     Charset declaredCharset = contentType.charset(null);
                     if (declaredCharset == null) {
                         contentType = parser.parse(contentType + "; charset=utf-8");
@@ -232,12 +232,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 byte[] bytes = requestText.getBytes(charset);
-                NullChecks.checkExpression(bytes, "(this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                 int length = bytes.length;
-                NullChecks.checkParameter(bytes, "$this$toRequestBody");
+                Intrinsics.checkNotNullParameter(bytes, "$this$toRequestBody");
                 // The body covers the whole array: offset 0, length bytes.length.
-                ByteChecks.checkRange(bytes.length, 0, length);
-                BytesBody requestBody = new BytesBody(bytes, contentType, length, 0);
+                Util.checkOffsetAndCount(bytes.length, 0, length);
+                RequestBody requestBody = RequestBody.create(bytes, contentType, 0, length);
                 TranslateApp.Companion companion3 = TranslateApp.companion;
                 try {
                     Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -275,16 +275,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     TranslateApp.Companion companion4 = TranslateApp.companion;
                     TranslateApp app = companion4.getApp();
-                    NullChecks.checkNotNull(app);
+                    Intrinsics.checkNotNull(app);
                     String storedId = DeviceUtils.readId(app);
                     // headerValue is set only when both stored entries exist and neither equals
                     // its sentinel string; in every other case, including any exception, it stays
                     // null.
-                    if (storedId != null && !NullChecks.isEqual(storedId, StringDecoder.decode(-137682010997237L))) {
+                    if (storedId != null && !Intrinsics.areEqual(storedId, StringDecoder.decode(-137682010997237L))) {
                         TranslateApp app2 = companion4.getApp();
-                        NullChecks.checkNotNull(app2);
+                        Intrinsics.checkNotNull(app2);
                         String storedValue = DeviceUtils.readValue(app2, StringDecoder.decode(-137686305964533L));
-                        if (storedValue != null && !NullChecks.isEqual(storedValue, StringDecoder.decode(-137699190866421L))) {
+                        if (storedValue != null && !Intrinsics.areEqual(storedValue, StringDecoder.decode(-137699190866421L))) {
                             headerValue = storedValue;
                         } else {
                             try {
@@ -321,18 +321,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } catch (Exception unused) {
                 }
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
-                NullChecks.checkParameter(requestBody, "body");
+                Intrinsics.checkNotNullParameter(requestBody, "body");
                 builder.method("POST", requestBody);
                 builder.header(StringDecoder.decode(-1037626474997L), headerValue);
                 builder.header(StringDecoder.decode(-1149295624693L), StringDecoder.decode(-1205130199541L));
-                HttpRequest request = builder.build();
-                HttpClient client = new HttpClient();
-                NullChecks.checkParameter(request, "request");
+                Request request = builder.build();
+                OkHttpClient client = new OkHttpClient();
+                Intrinsics.checkNotNullParameter(request, "request");
                 // execute() blocks until the response arrives. Only onNext is emitted, so the
                 // stream depends on the mapped value and never on a completion signal.
-                emitter.onNext(new HttpCall(client, request, false).execute());
+                emitter.onNext(new RealCall(client, request, false).execute());
             }
         };
         ObservableCreate create = new ObservableCreate<>(handler);
@@ -342,13 +342,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Function<Object, Object> mapper = new Function<Object, Object>() {
             @Override
             public Object apply(Object value) throws Exception {
-                HttpResponse response = (HttpResponse) value;
+                Response response = (Response) value;
                 if (response != null) {
-                    int code = response.code;
+                    int code = response.code();
                     if ((200 > code || 299 < code ? 0 : 1) != 0) {
-                        HttpResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            String json = responseBody.text();
+                            String json = responseBody.string();
                             // The body is expected to be a JSON array whose first object holds the
                             // named array, and only the first translation is used. A malformed
                             // body throws, and the error consumer shows the toast.
