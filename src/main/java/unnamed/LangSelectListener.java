@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import evmelor.androidapp.translatepro.ui.custom.LangWheelPicker;
 
-public class LangSelectListener implements WheelPicker.OooO00o {
+public class LangSelectListener implements WheelPicker.OnItemSelectedListener {
 
     public final LangWheelPicker picker;
     public final ArrayList items;
@@ -17,7 +17,7 @@ public class LangSelectListener implements WheelPicker.OooO00o {
     }
 
     @Override
-    public void OooO00o(WheelPicker wheelPicker, int[] indexes) {
+    public void onItemSelected(WheelPicker wheelPicker, int[] indexes) {
         LangWheelPicker.LangChangeCallback callback = picker.changeCallback;
         // Nothing is recorded while the picker has no change callback, so a selection made before
         // one is set is dropped.

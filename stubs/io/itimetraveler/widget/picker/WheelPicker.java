@@ -10,8 +10,8 @@ import android.widget.NumberPicker;
 public class WheelPicker extends NumberPicker {
 
     /** Told the selected index of each wheel whenever the selection changes. */
-    public interface OooO00o {
-        void OooO00o(WheelPicker picker, int[] selectedIndexes);
+    public interface OnItemSelectedListener {
+        void onItemSelected(WheelPicker picker, int[] selectedIndexes);
     }
 
     public WheelPicker(Context context) {
@@ -29,7 +29,7 @@ public class WheelPicker extends NumberPicker {
         setWrapSelectorWheel(false);
     }
 
-    public void setOnWheelChangeListener(OooO00o listener) {
-        setOnValueChangedListener((picker, oldIndex, newIndex) -> listener.OooO00o(this, new int[]{newIndex}));
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        setOnValueChangedListener((picker, oldIndex, newIndex) -> listener.onItemSelected(this, new int[]{newIndex}));
     }
 }

@@ -24,6 +24,6 @@ public class LangWheelPicker extends WheelPicker {
             names[i] = LanguageList.items.get(i).name;
         }
         setItems(names);
-        setOnWheelChangeListener(new LangSelectListener(this, LanguageList.items));
+        setOnItemSelectedListener(new LangSelectListener(this, LanguageList.items));
     }
 }
