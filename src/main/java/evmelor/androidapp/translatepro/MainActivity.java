@@ -178,20 +178,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Intrinsics.checkNotNullParameter(date2, StringDecoder.decode(-125780656620021L));
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(date);
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so both calendars
-            // are truncated to local midnight before the comparison below.
-            instance2.set(11, 0);
-            instance2.set(12, 0);
-            instance2.set(13, 0);
-            instance2.set(14, 0);
+            // Both calendars are truncated to local midnight before the comparison below.
+            instance2.set(Calendar.HOUR_OF_DAY, 0);
+            instance2.set(Calendar.MINUTE, 0);
+            instance2.set(Calendar.SECOND, 0);
+            instance2.set(Calendar.MILLISECOND, 0);
             Calendar instance3 = Calendar.getInstance();
             instance3.setTime(date2);
-            instance3.set(11, 0);
-            instance3.set(12, 0);
-            instance3.set(13, 0);
-            instance3.set(14, 0);
+            instance3.set(Calendar.HOUR_OF_DAY, 0);
+            instance3.set(Calendar.MINUTE, 0);
+            instance3.set(Calendar.SECOND, 0);
+            instance3.set(Calendar.MILLISECOND, 0);
             // reset the daily counters once the day has changed
-            if (!(instance2.get(1) == instance3.get(1) && instance2.get(2) == instance3.get(2) && instance2.get(6) == instance3.get(6))) {
+            if (!(instance2.get(Calendar.YEAR) == instance3.get(Calendar.YEAR) && instance2.get(Calendar.MONTH) == instance3.get(Calendar.MONTH)
+                    && instance2.get(Calendar.DAY_OF_YEAR) == instance3.get(Calendar.DAY_OF_YEAR))) {
                 sharedPreferences.edit().putLong(StringDecoder.decode(-9550251655669L), 0L).apply();
                 sharedPreferences.edit().putLong(StringDecoder.decode(-9618971132405L), 0L).commit();
             }
@@ -238,7 +238,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The body covers the whole array: offset 0, length bytes.length.
                 Util.checkOffsetAndCount(bytes.length, 0, length);
                 RequestBody requestBody = RequestBody.create(bytes, contentType, 0, length);
-                TranslateApp.Companion companion3 = TranslateApp.companion;
                 try {
                     Environment.getExternalStorageDirectory().getAbsolutePath();
                     String separator = File.separator;
@@ -345,7 +344,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Response response = (Response) value;
                 if (response != null) {
                     int code = response.code();
-                    if ((200 > code || 299 < code ? 0 : 1) != 0) {
+                    if (code >= 200 && code <= 299) {
                         ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             String json = responseBody.string();
@@ -385,7 +384,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Observable observable = new ObservableMap<>(create, mapper).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Object>() {
             @Override
             public void accept(Object value) throws Exception {
-                HistoryRecord historyRecord = (HistoryRecord) value;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Runs on the main thread. A record whose text is non-null and not the sentinel is shown
@@ -422,7 +420,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Consumer<Object> errorConsumer = new Consumer<Object>() {
             @Override
             public void accept(Object value) throws Exception {
-                Throwable th = (Throwable) value;
                 AppUtils.showToast(TranslateApp.companion.getApp().getApplicationContext(),
                         "Translate Service not Available now, please try again wait a moment.", 0);
             }
@@ -479,15 +476,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Set before the layout and bindings exist. Anything reading instance meanwhile can see a
         // MainActivity whose pagerAdapter is still null.
         instance = this;
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         // Must run after setContentView; the @BindView fields are null until then and are used
         // right below.
         ButterKnife.bind(this, getWindow().getDecorView());
         this.audioManager = (AudioManager) getSystemService(StringDecoder.decode(-7561681797621L));
         int interval = 3;
-        // Stream 3 is STREAM_MUSIC. This is the only place savedVolume is captured; onPause and
+        // This is the only place savedVolume is captured; onPause and
         // onDestroy restore this value after onResume raises the stream to its maximum.
-        this.savedVolume = this.audioManager.getStreamVolume(3);
+        this.savedVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.tabTitles = new ArrayList<>();
         this.mViewPager.setOffscreenPageLimit(4);
         this.mViewPager.addOnPageChangeListener(new PageChangeListener(this));
@@ -517,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         SharedPreferences sharedPreferences2 = TranslateApp.companion.getApp().getSharedPreferences(StringDecoder.decode(-5388428345845L), 0);
         long counter = sharedPreferences2.getLong(StringDecoder.decode(-5474327691765L), 0);
-        long overlayLogged = (long) sharedPreferences2.getInt(StringDecoder.decode(-5538752201205L), 0);
+        long overlayLogged = sharedPreferences2.getInt(StringDecoder.decode(-5538752201205L), 0);
         // On API 29 and above, for counter values up to 7 the overlay dialog shows on every even
         // counter, and otherwise on every third. For example, 4 on API 29 gives 4 % 2 == 0 and
         // shows, while 9 gives 9 % 3 == 0 and shows. A matching device name shows it whatever the
@@ -530,7 +527,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             DialogAction positiveAction = new DialogAction(positiveText, -111, new ActionDialog.OnActionListener() {
                 @Override
                 public void onAction(DialogHandle handle, int which) {
-                    ((ActionDialog) handle).dismiss();
+                    handle.dismiss();
                     try {
                         Intent intent = new Intent(StringDecoder.decode(-1278144643573L), Uri.parse(StringDecoder.decode(-1492893008373L) + MainActivity.this.getPackageName()));
                         MainActivity.this.startActivity(intent);
@@ -547,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             new ChoiceDialog(this, title, message, false, positiveAction, new DialogAction(negativeText, -111, new ActionDialog.OnActionListener() {
                 @Override
                 public void onAction(DialogHandle handle, int which) {
-                    ((ActionDialog) handle).dismiss();
+                    handle.dismiss();
                 }
             }), -111, null).present();
             try {
@@ -564,7 +561,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             DialogAction positiveAction = new DialogAction(positiveText, -111, new ActionDialog.OnActionListener() {
                 @Override
                 public void onAction(DialogHandle handle, int which) {
-                    ((ActionDialog) handle).dismiss();
+                    handle.dismiss();
                     try {
                         Intent intent = new Intent(StringDecoder.decode(-1720526275061L), Uri.parse(StringDecoder.decode(-1935274639861L) + MainActivity.this.getPackageName()));
                         MainActivity.this.startActivity(intent);
@@ -579,7 +576,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             new ChoiceDialog(this, title, message, false, positiveAction, new DialogAction(negativeText, -111, new ActionDialog.OnActionListener() {
                 @Override
                 public void onAction(DialogHandle handle, int which) {
-                    ((ActionDialog) handle).dismiss();
+                    handle.dismiss();
                 }
             }), -111, null).present();
             try {
@@ -624,7 +621,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         // Restores the volume captured in onCreate, undoing the maximum set in onResume.
-        this.audioManager.setStreamVolume(3, this.savedVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedVolume, 0);
         instance = null;
     }
 
@@ -641,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onPause();
         // Pairs with onResume raising the stream to maximum; removing this leaves the device at
         // full media volume after leaving the screen.
-        this.audioManager.setStreamVolume(3, this.savedVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedVolume, 0);
     }
 
     @Override
@@ -715,8 +712,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } catch (Exception unused2) {
             }
         }
-        AudioManager audioManager4 = this.audioManager;
-        audioManager4.setStreamVolume(3, audioManager4.getStreamMaxVolume(3), 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         try {
             // A missing extra makes toString() throw; the catch turns the no-extra case into a
             // silent skip.
