@@ -128,10 +128,10 @@ public class HomeFragment extends Fragment {
         DEFAULT_FLAG = 0;
     }
 
-    public boolean isAdPending = false;
+    public boolean isFavourite = false;
 
     public HistoryRecord lastRecord;
-    public boolean isResultHidden = false;
+    public boolean isListening = false;
 
     public void showRecord(HistoryRecord record) {
         try {
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment {
             } else {
                 mFavBtn.setImageResource(R.drawable.unfavorit);
             }
-            isResultHidden = false;
+            isListening = false;
             mTextResult.setText(lastRecord.getTo_text());
             mSoundBtn.setVisibility(View.VISIBLE);
             mInputTextClose.setVisibility(View.VISIBLE);

@@ -68,7 +68,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
           // The input screen opens only while the result card is GONE or INVISIBLE. Once a result
           // is visible, taps on the text do nothing.
           if(target.mResultCard!=null && (target.mResultCard.getVisibility() == View.GONE || target.mResultCard.getVisibility()==View.INVISIBLE)){
-              target.isAdPending =false;
+              target.isFavourite =false;
               Activity activity = target.getActivity();
               Pair<View, String> sharedElement = Pair.create(target.mClcikToTranslate,"input_cardview");
               // If the window has a navigation bar background view, it joins the transition under
@@ -128,9 +128,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View view) {
           // toggle the favourite state and show the matching icon
-          target.isAdPending = !target.isAdPending;
+          target.isFavourite = !target.isFavourite;
           // The same flag drives both the icon and the stored isFav value (1 or 0).
-          if (target.isAdPending) {
+          if (target.isFavourite) {
               target.mFavBtn.setImageResource(R.drawable.btn_fav_blue);
           }else{
               target.mFavBtn.setImageResource(R.drawable.btn_unfav_blue);
@@ -138,7 +138,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
           // Without a last record, only the icon changes and nothing is written.
           if (target.lastRecord != null) {
-              target.lastRecord.setIsFav(target.isAdPending ? 1 : 0);
+              target.lastRecord.setIsFav(target.isFavourite ? 1 : 0);
               HistoryDatabase.insertRecord(target.lastRecord);
           }
 
@@ -190,7 +190,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
               // Request code 2 identifies this RECORD_AUDIO request when the activity receives the
               // result.
               ActivityCompat.requestPermissions(MainActivity.instance, permissions, 2);
-          }else if ((target.isResultHidden = !target.isResultHidden)) {
+          }else if ((target.isListening = !target.isListening)) {
               MainActivity activity = MainActivity.instance;
               LanguageState.fromCode = MainActivity.fromLanguageCode;
               LanguageState.toCode = MainActivity.toLanguageCode;
